@@ -4,7 +4,7 @@ import com.pb.toggles.repository.FeatureState;
 import com.pb.toggles.repository.StateRepository;
 import com.pb.toggles.repository.file.FileBasedStateRepository;
 
-import java.io.File;
+import java.net.URI;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -29,18 +29,17 @@ public class DefaultFeatureFactory {
 	StateRepository repository;
 
 	private DefaultFeatureFactory() {
-		// When the resource is missing or not a plain file, the lookup fails, the error is logged
-		// only at debug level, and the repository is built on this empty path instead.
-		File file = new File("");
+		// A missing resource leaves its bare name, which the repository warns it cannot read.
+		URI uri = URI.create(repositoryName);
         try {
-            file = new File(getClass().getResource(repositoryName).toURI().getPath());
+            uri = getClass().getResource(repositoryName).toURI();
         } catch (Exception e) {
             logger.debug(e.getMessage(), e);
         }
-        repository = new FileBasedStateRepository(file);
+        repository = new FileBasedStateRepository(uri);
 	}
 
-	public static DefaultFeatureFactory getInstance() {
+	public static synchronized DefaultFeatureFactory getInstance() {
 		if (factory == null) {
 			factory = new DefaultFeatureFactory();
 		}

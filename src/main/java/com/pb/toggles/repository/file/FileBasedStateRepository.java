@@ -4,18 +4,17 @@ import com.pb.toggles.Feature;
 import com.pb.toggles.repository.FeatureState;
 import com.pb.toggles.repository.StateRepository;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.URI;
 import java.util.Properties;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Reads feature states from a properties file, a line per feature: its name = true or false.
+ * Reads feature states from a properties file, plain or inside a jar, a line per feature: its name = true or false.
  * <p>
- * A missing or unreadable file leaves the repository empty.
+ * A missing or unreadable file is logged as a warning and leaves the repository empty.
  */
 public class FileBasedStateRepository implements StateRepository {
 
@@ -23,11 +22,11 @@ public class FileBasedStateRepository implements StateRepository {
 
 	private final Properties properties = new Properties();
 
-	public FileBasedStateRepository(File file) {
-		try (InputStream in = new FileInputStream(file)) {
+	public FileBasedStateRepository(URI uri) {
+		try (InputStream in = uri.toURL().openStream()) {
 			properties.load(in);
 		} catch (Exception e) {
-			logger.debug(e.getMessage(), e);
+			logger.warn("{} could not be read: every feature reads as inactive", uri, e);
 		}
 	}
 
